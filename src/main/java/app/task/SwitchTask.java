@@ -169,7 +169,7 @@ public final class SwitchTask implements Runnable{public final int id;public fin
                 control.PopupView popupView = ((ShowPopupTask) this.target).view;
                 // The popup is shown only if it has no holder yet and an activity is current, so a
                 // repeated post never opens a second dialog.
-                if (popupView.holder == null && App.current.activity != null) {
+                if (popupView.holder == null && App.instance.activity != null) {
                     // A view can have only one parent, so it is detached before the dialog takes
                     // it.
                     if (popupView.getParent() != null) {

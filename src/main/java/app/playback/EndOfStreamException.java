@@ -1,0 +1,6 @@
+package app.playback;
+
+import java.io.IOException;
+
+public class EndOfStreamException extends IOException {
+}

@@ -1,0 +1,7 @@
+package checks;
+
+public class Checks {
+    public static void notNull(Object value, String message) {
+        if (value == null) throw new NullPointerException(message);
+    }
+}

@@ -1,0 +1,9 @@
+package control;
+
+public class ShowPopupTask {
+    public final PopupView view;
+
+    public ShowPopupTask(PopupView view) {
+        this.view = view;
+    }
+}

@@ -1,0 +1,5 @@
+package deferred;
+
+public interface DeferredAction {
+    void perform();
+}

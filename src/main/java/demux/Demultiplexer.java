@@ -1,0 +1,5 @@
+package demux;
+
+public interface Demultiplexer {
+    void release();
+}

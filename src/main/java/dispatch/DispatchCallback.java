@@ -1,0 +1,5 @@
+package dispatch;
+
+public interface DispatchCallback {
+    void onComplete(Object result);
+}

@@ -1,0 +1,5 @@
+package loader;
+
+public class LoadTask {
+    public static final LoadErrorAction DONT_RETRY = new LoadErrorAction();
+}

@@ -1,0 +1,7 @@
+package nodes;
+
+public class HtmlCData extends HtmlText {
+    public HtmlCData(String text) {
+        super(text);
+    }
+}

@@ -1,0 +1,5 @@
+package scroll;
+
+public interface ScrollListener {
+    void onStateChanged(int state);
+}

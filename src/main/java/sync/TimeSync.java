@@ -1,0 +1,6 @@
+package sync;
+
+public class TimeSync {
+    public static final Object LOCK = new Object();
+    public static boolean initialized;
+}

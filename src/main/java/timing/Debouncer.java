@@ -1,0 +1,9 @@
+package timing;
+
+public class Debouncer {
+    public final long delayMs;
+
+    public Debouncer(long delayMs) {
+        this.delayMs = delayMs;
+    }
+}

@@ -1,0 +1,4 @@
+package wakeup;
+
+public interface WakeupListener {
+}

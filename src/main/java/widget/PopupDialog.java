@@ -1,0 +1,10 @@
+package widget;
+
+import android.app.Dialog;
+import android.content.Context;
+
+public class PopupDialog extends Dialog {
+    public PopupDialog(Context context) {
+        super(context);
+    }
+}
