@@ -240,7 +240,7 @@ public final class SwitchTask implements Runnable{public final int id;public fin
                     }
                     // The "danmu" setting defaults to false, so the overlay is hidden unless it
                     // has been turned on.
-                    boolean enabled = com.github.catvod.utils.oOo0oOo0Oo0oO0Oo_2.OoOo0oO0o0o0oOo0("danmu", false);
+                    boolean enabled = com.github.catvod.utils.Preferences.getBoolean("danmu", false);
                     DanmakuView danmakuView3 = danmuControl.danmakuView;
                     if (enabled) {
                         danmakuView3.oOoOo0O0Oo0O0o0o = true;
