@@ -2,7 +2,6 @@ package app.task;
 
 import android.app.Dialog;
 import android.os.Handler;
-import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 
@@ -13,14 +12,11 @@ import com.fongmi.android.tv.App;
 import com.fongmi.android.tv.bean.Config;
 import com.fongmi.android.tv.db.AppDatabase;
 import com.fongmi.android.tv.ui.activity.CastActivity;
-import com.fongmi.android.tv.ui.activity.HomeActivity;
-import com.fongmi.android.tv.ui.activity.SettingActivity;
 import com.fongmi.android.tv.ui.activity.VideoActivity;
 import com.fongmi.android.tv.ui.activity.VodActivity;
 import com.fongmi.android.tv.ui.custom.CustomSeekView;
 import com.fongmi.android.tv.ui.custom.CustomTitleView;
 import com.fongmi.android.tv.ui.custom.CustomVerticalGridView;
-import com.fongmi.android.tv.ui.custom.ProgressLayout;
 import com.github.catvod.crawler.Spider;
 import com.google.android.material.carousel.CarouselLayoutManager;
 import com.google.android.material.sidesheet.SideSheetBehavior;
@@ -61,20 +57,20 @@ public final class SwitchTask implements Runnable{public final int id;public fin
                 ((CarouselLayoutManager) this.target).OoOo0o0oO0oO0Oo0();
                 return;
             case 2:
-                dispatch.PendingDispatch doze = (dispatch.PendingDispatch) this.target;
+                dispatch.PendingDispatch pending = (dispatch.PendingDispatch) this.target;
                 // The dispatched flag makes this branch run at most once, so posting the same
                 // object twice never calls the listener twice.
-                if (!doze.dispatched) {
-                    dispatch.DispatchListener listener = doze.target;
+                if (!pending.dispatched) {
+                    dispatch.DispatchListener listener = pending.target;
                     // A null listener still counts as dispatched, so the entry is removed and
                     // closed without a callback.
                     if (listener != null) {
-                        listener.onDispatch(doze.caseId);
+                        listener.onDispatch(pending.caseId);
                     }
                     // The entry is removed from the owner's pending list before being marked done,
                     // so the owner no longer tracks a task that has already fired.
-                    doze.owner.pendingTasks.remove(doze);
-                    doze.dispatched = true;
+                    pending.owner.pendingTasks.remove(pending);
+                    pending.dispatched = true;
                 }
                 return;
             case 3:
@@ -87,24 +83,22 @@ public final class SwitchTask implements Runnable{public final int id;public fin
                 ((dropdown.DropdownDelegate) this.target).setExpanded(true);
                 return;
             case 6:
-                dropdown.DropdownIconDelegate historical = (dropdown.DropdownIconDelegate) this.target;
-                boolean isListShowing = historical.autoCompleteTextView.isPopupShowing();
-                historical.updateIcon(isListShowing);
-                historical.dropdownShowing = isListShowing;
+                dropdown.DropdownIconDelegate iconDelegate = (dropdown.DropdownIconDelegate) this.target;
+                boolean isListShowing = iconDelegate.autoCompleteTextView.isPopupShowing();
+                iconDelegate.updateIcon(isListShowing);
+                iconDelegate.dropdownShowing = isListShowing;
                 return;
             case 7:
                 ((TextInputLayout) this.target).oOoOoOo0oO0oO0o0.requestLayout();
                 return;
             case 8:
-                callback.HomeCallback fastNavigationService = (callback.HomeCallback) this.target;
-                ((ProgressLayout) ((HomeActivity) fastNavigationService.activity).getBinding().progress.root).setState(1);
+                ((callback.HomeCallback) this.target).activity.getBinding().progress.root.setState(1);
                 return;
             case 9:
-                SettingCallback clientCallbackService = (SettingCallback) this.target;
+                SettingCallback settingCallback = (SettingCallback) this.target;
                 // The database instance is dropped first, so the stores below are reloaded after
                 // it and not against the old instance.
                 AppDatabase.instance = null;
-                SettingActivity settingActivity = clientCallbackService.activity;
                 settings.ConfigStore.wallpaper.setConfig(Config.wall());
                 settings.ChannelStore channelStore = settings.ConfigStore.channels;
                 channelStore.clear();
@@ -113,16 +107,16 @@ public final class SwitchTask implements Runnable{public final int id;public fin
                 siteStore.clear();
                 // The sites load last, after the wallpaper and channels are reset, and report back
                 // to the settings screen through a SettingTask with code 1.
-                siteStore.load(new SettingTask(settingActivity, 1), false);
+                siteStore.load(new SettingTask(settingCallback.activity, 1), false);
                 return;
             case 10:
                 ((VodActivity) this.target).busy = false;
                 return;
             case 11:
-                analytics.EventCollector powerStateMonitor = (analytics.EventCollector) this.target;
-                analytics.EventInfo eventInfo = powerStateMonitor.currentEventInfo();
-                powerStateMonitor.sendEvent(eventInfo, 1028, new analytics.EventAction(eventInfo, 5));
-                powerStateMonitor.listeners.release();
+                analytics.EventCollector collector = (analytics.EventCollector) this.target;
+                analytics.EventInfo eventInfo = collector.currentEventInfo();
+                collector.sendEvent(eventInfo, 1028, new analytics.EventAction(eventInfo, 5));
+                collector.listeners.release();
                 return;
             case 12:
                 ((DefaultTimeBar) this.target).oOoOoOo0O0O0oO0o(false);
@@ -134,30 +128,28 @@ public final class SwitchTask implements Runnable{public final int id;public fin
                 ((PlayerView) this.target).invalidate();
                 return;
             case 15:
-                control.CastSeekTask cast = (control.CastSeekTask) this.target;
-                int castOffset = cast.offset;
-                CastActivity castActivity = (CastActivity) cast.target;
+                control.CastSeekTask castSeek = (control.CastSeekTask) this.target;
+                CastActivity castActivity = (CastActivity) castSeek.target;
                 // The pending key-repeat count is cleared before the seek, so the next key press
                 // starts a new count.
                 castActivity.keyHandler.count = 0;
                 playback.PlayerManager castPlayer = castActivity.player;
                 // The offset is relative to the current position. For example, a position of 60000
                 // and an offset of -10000 seek to 50000, in the player's position units.
-                castPlayer.seekTo(castPlayer.getPosition() + castOffset);
+                castPlayer.seekTo(castPlayer.getPosition() + castSeek.offset);
                 castActivity.updateProgress();
                 castActivity.hideControl();
                 return;
             case 16:
-                control.VideoSeekTask videoActivity = (control.VideoSeekTask) this.target;
-                int videoOffset = videoActivity.offset;
-                VideoActivity activity = (VideoActivity) videoActivity.activity;
-                playback.PlayerManager videoPlayer = activity.player;
+                control.VideoSeekTask videoSeek = (control.VideoSeekTask) this.target;
+                VideoActivity videoActivity = (VideoActivity) videoSeek.activity;
+                playback.PlayerManager videoPlayer = videoActivity.player;
                 // The steps match case 15, but here the count is cleared after the seek; both
                 // finish by refreshing the progress and hiding the controls.
-                videoPlayer.seekTo(videoPlayer.getPosition() + videoOffset);
-                activity.keyHandler.count = 0;
-                activity.updateProgress();
-                activity.hideControl();
+                videoPlayer.seekTo(videoPlayer.getPosition() + videoSeek.offset);
+                videoActivity.keyHandler.count = 0;
+                videoActivity.updateProgress();
+                videoActivity.hideControl();
                 return;
             case 17:
                 ((CustomSeekView) this.target).refresh();
@@ -175,8 +167,8 @@ public final class SwitchTask implements Runnable{public final int id;public fin
                     if (popupView.getParent() != null) {
                         ((ViewGroup) popupView.getParent()).removeView(popupView);
                     }
-                    popup.PopupHolder popupHolder = new popup.PopupHolder((View) popupView);
-                    Dialog popupDialog = (widget.PopupDialog) popupHolder.dialog;
+                    popup.PopupHolder popupHolder = new popup.PopupHolder(popupView);
+                    Dialog popupDialog = popupHolder.dialog;
                     WindowManager.LayoutParams attributes = popupDialog.getWindow().getAttributes();
                     // The dialog fills 80% of each screen side. On a 1920x1080 display that is
                     // 1536 wide by 864 high.
@@ -189,7 +181,6 @@ public final class SwitchTask implements Runnable{public final int id;public fin
                     // The hide task is posted only after the holder is set, so it finds the dialog
                     // it has to close.
                     App.post(popupView.hideTask);
-                    return;
                 }
                 return;
             case 20:
@@ -202,30 +193,29 @@ public final class SwitchTask implements Runnable{public final int id;public fin
                 ((engine.EngineController) this.target).stop();
                 return;
             case 23:
-                playback.PlayerInitTask exoPlayerInitializationTask = (playback.PlayerInitTask) this.target;
-                demux.Demultiplexer demultiplexer = exoPlayerInitializationTask.demultiplexer;
+                playback.PlayerInitTask initTask = (playback.PlayerInitTask) this.target;
+                demux.Demultiplexer demultiplexer = initTask.demultiplexer;
                 if (demultiplexer != null) {
                     demultiplexer.release();
                 }
-                exoPlayerInitializationTask.finish();
+                initTask.finish();
                 return;
             case 24:
-                playback.PlayerManager danmuControl = (playback.PlayerManager) this.target;
+                playback.PlayerManager player = (playback.PlayerManager) this.target;
                 // Nothing happens without a danmaku view. The seek below runs only while playing
                 // and once the draw handler reports prepared.
-                if (danmuControl.danmakuView != null) {
-                    if (danmuControl.isPlaying()) {
-                        DanmakuView danmakuView = danmuControl.danmakuView;
+                if (player.danmakuView != null) {
+                    if (player.isPlaying()) {
+                        DanmakuView danmakuView = player.danmakuView;
                         if (danmakuView.oOoOoO0oOoO0OoOo != null && danmakuView.oOoOoO0oOoO0OoOo.prepared) {
-                            DanmakuView danmakuView2 = danmuControl.danmakuView;
-                            long position = danmuControl.getPosition();
-                            Handler handler = danmakuView2.oOoOoO0oOoO0OoOo;
+                            long position = player.getPosition();
+                            Handler handler = danmakuView.oOoOoO0oOoO0OoOo;
                             // The handler was non-null when checked above, but it is read again
                             // here; if it is now null, the call before the re-read is expected to
                             // set it again.
                             if (handler == null) {
-                                danmakuView2.oOoOoOo0O0O0oO0o();
-                                handler = danmakuView2.oOoOoO0oOoO0OoOo;
+                                danmakuView.oOoOoOo0O0O0oO0o();
+                                handler = danmakuView.oOoOoO0oOoO0OoOo;
                             } else {
                                 // Queued messages are cleared so that only the latest position is
                                 // sent.
@@ -234,19 +224,19 @@ public final class SwitchTask implements Runnable{public final int id;public fin
                             if (handler != null) {
                                 // Message 1 carries the playback position as a Long, so the
                                 // overlay lines up with the player.
-                                handler.obtainMessage(1, Long.valueOf(position)).sendToTarget();
+                                handler.obtainMessage(1, position).sendToTarget();
                             }
                         }
                     }
                     // The "danmu" setting defaults to false, so the overlay is hidden unless it
                     // has been turned on.
                     boolean enabled = com.github.catvod.utils.Preferences.getBoolean("danmu", false);
-                    DanmakuView danmakuView3 = danmuControl.danmakuView;
+                    DanmakuView danmakuView = player.danmakuView;
                     if (enabled) {
-                        danmakuView3.oOoOo0O0Oo0O0o0o = true;
-                        danmakuView3.OoOo0OoO0OoO0oO0 = false;
-                        if (danmakuView3.oOoOoO0oOoO0OoOo != null) {
-                            render.RenderHandler drawHandler = danmakuView3.oOoOoO0oOoO0OoOo;
+                        danmakuView.oOoOo0O0Oo0O0o0o = true;
+                        danmakuView.OoOo0OoO0OoO0oO0 = false;
+                        if (danmakuView.oOoOoO0oOoO0OoOo != null) {
+                            render.RenderHandler drawHandler = danmakuView.oOoOoO0oOoO0OoOo;
                             // The show message 8 is sent only on a change from hidden to visible;
                             // any pending messages 8 and 9 are dropped first so that an old show
                             // or hide cannot override it.
@@ -258,21 +248,20 @@ public final class SwitchTask implements Runnable{public final int id;public fin
                             }
                         }
                     } else {
-                        danmakuView3.oOoOo0O0Oo0O0o0o = false;
-                        if (danmakuView3.oOoOoO0oOoO0OoOo != null) {
-                            danmakuView3.oOoOoO0oOoO0OoOo.hide();
+                        danmakuView.oOoOo0O0Oo0O0o0o = false;
+                        if (danmakuView.oOoOoO0oOoO0OoOo != null) {
+                            danmakuView.oOoOoO0oOoO0OoOo.hide();
                         }
                     }
                 }
                 return;
             case 25:
-                // Priority 10 is the standard background thread priority, set before the wrapped
-                // task runs on this thread.
-                android.os.Process.setThreadPriority(10);
+                // The background thread priority is set before the wrapped task runs on this thread.
+                android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_BACKGROUND);
                 ((Runnable) this.target).run();
                 return;
             case 26:
-                callback.ResetCallback taskRemovedService = (callback.ResetCallback) this.target;
+                callback.ResetCallback resetCallback = (callback.ResetCallback) this.target;
                 // This repeats the settings reset in case 9, but with no activity, so completion
                 // goes through a CallbackTask with code 2.
                 AppDatabase.instance = null;
@@ -288,7 +277,7 @@ public final class SwitchTask implements Runnable{public final int id;public fin
                 sheet.SettleTracker tracker = (sheet.SettleTracker) this.target;
                 // The flag is cleared first, so a later request can post this tracker again.
                 tracker.pending = false;
-                SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) tracker.behavior;
+                SideSheetBehavior sideSheetBehavior = tracker.behavior;
                 drag.DragHelper dragHelper = sideSheetBehavior.OoOo0oO0o0o0oOo0;
                 // When the drag helper has finished settling, or there is none, the final state is
                 // applied only if the sheet is still in state 2. Otherwise settling continues
@@ -296,7 +285,6 @@ public final class SwitchTask implements Runnable{public final int id;public fin
                 if (dragHelper == null || !dragHelper.continueSettling()) {
                     if (sideSheetBehavior.OoOoO0O0o0oOoO0O == 2) {
                         sideSheetBehavior.oOoO0Oo0OoOoOoOo(tracker.targetState);
-                        return;
                     }
                     return;
                 }
