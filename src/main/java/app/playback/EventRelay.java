@@ -3,6 +3,7 @@ package app.playback;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.media.AudioAttributes;
+import android.os.Build;
 import android.os.Handler;
 import android.util.Log;
 import android.view.MenuItem;
@@ -192,13 +193,13 @@ public class EventRelay implements
         // These attributes are fixed: usage 1 with content type and flags 0. The capture policy is
         // applied only on platform 29 and newer, and spatialization only on 32 and newer, because
         // the builders lack those calls before then.
-        AudioAttributes.Builder builder = new AudioAttributes.Builder().setContentType(0).setFlags(0).setUsage(1);
+        AudioAttributes.Builder builder = new AudioAttributes.Builder().setContentType(AudioAttributes.CONTENT_TYPE_UNKNOWN).setFlags(0).setUsage(AudioAttributes.USAGE_MEDIA);
         int sdkInt = DeviceInfo.SDK_INT;
-        if (sdkInt >= 29) {
-            Api29.setAllowedCapturePolicy(builder, 1);
+        if (sdkInt >= Build.VERSION_CODES.Q) {
+            Api29.setAllowedCapturePolicy(builder, AudioAttributes.ALLOW_CAPTURE_BY_ALL);
         }
-        if (sdkInt >= 32) {
-            Api32.setSpatializationBehavior(builder, 0);
+        if (sdkInt >= Build.VERSION_CODES.S_V2) {
+            Api32.setSpatializationBehavior(builder, AudioAttributes.SPATIALIZATION_BEHAVIOR_AUTO);
         }
         this.value = builder.build();
     }
@@ -230,8 +231,7 @@ public class EventRelay implements
         // in order, so match priority follows the array order.
         for (int i = 0; i < 11; i++) {
             String pattern = functionPatterns[i];
-            int size = decoder.patterns.size();
-            decoder.patterns.add(size, Pattern.compile(pattern));
+            decoder.patterns.add(Pattern.compile(pattern));
         }
         Operation reverse = new Operation(0);
         decoder.operations.put(Pattern.compile("\\{\\w\\.reverse\\(\\)\\}"), reverse);
@@ -275,14 +275,14 @@ public class EventRelay implements
         // images but not reported as supported.
         switch (mimeType) {
             case "image/avif":
-                if (sdkInt >= 34) {
+                if (sdkInt >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     return RendererSupport
                             .create(4, 0, 0, 0);
                 }
                 break;
             case "image/heic":
             case "image/heif":
-                if (sdkInt >= 26) {
+                if (sdkInt >= Build.VERSION_CODES.O) {
                     return RendererSupport
                             .create(4, 0, 0, 0);
                 }
@@ -306,15 +306,13 @@ public class EventRelay implements
     public boolean onOpenSubMenu(MenuModel menu) {
         BaseMenuPresenter presenter = (BaseMenuPresenter) value;
         MenuModel rootMenu = presenter.menu;
-        boolean handled = false;
-
         // Opening the presenter's own root menu is never forwarded and always reports not handled.
         if (menu == rootMenu) {
             return false;
         }
 
         PresenterCallback callback = presenter.callback;
-        return callback != null ? callback.onOpenSubMenu(menu) : handled;
+        return callback != null && callback.onOpenSubMenu(menu);
     }
 
     @Override
@@ -344,7 +342,7 @@ public class EventRelay implements
             // Menu providers are asked in order and the first one that handles the item stops the
             // search. The copy-on-write list lets the iteration run even if a provider is added or
             // removed during dispatch.
-            Iterator iterator = ((CopyOnWriteArrayList) ((ToolbarItemClickListener) listener).toolbar.menuHostHelper.menuProviders)
+            Iterator iterator = ((ToolbarItemClickListener) listener).toolbar.menuHostHelper.menuProviders
                     .iterator();
             while (iterator.hasNext()) {
                 if (((androidx.fragment.app.oOoOo0OoOo0o0oO0_2) iterator.next()).oOoOoOoOoOoOoO0o.handleMenuItemSelected()) {
@@ -363,7 +361,7 @@ public class EventRelay implements
             case 5: {
                 LogUtil.e("DecoderAudioRenderer", "Audio sink error", exception);
                 EventDispatcher dispatcher = ((io.github.anilbeesetti.nextlib.media3ext.ffdecoder.oOo0oOo0Oo0oO0Oo_2) value).oOo0oO0o0O0O0Oo0;
-                Handler handler = (Handler) dispatcher.handler;
+                Handler handler = dispatcher.handler;
                 // Events are posted to the dispatcher's handler only when one is set. With no
                 // handler the event is dropped silently, though errors are still logged.
                 if (handler != null) {
@@ -374,7 +372,7 @@ public class EventRelay implements
             default: {
                 LogUtil.e("MediaCodecAudioRenderer", "Audio sink error", exception);
                 EventDispatcher dispatcher = ((CodecAudioRenderer) value).eventDispatcher;
-                Handler handler = (Handler) dispatcher.handler;
+                Handler handler = dispatcher.handler;
                 if (handler != null) {
                     handler.post(new ErrorEvent(dispatcher, exception, 1));
                 }
@@ -387,7 +385,7 @@ public class EventRelay implements
         switch (kind) {
             case 5: {
                 EventDispatcher dispatcher = ((io.github.anilbeesetti.nextlib.media3ext.ffdecoder.oOo0oOo0Oo0oO0Oo_2) value).oOo0oO0o0O0O0Oo0;
-                Handler handler = (Handler) dispatcher.handler;
+                Handler handler = dispatcher.handler;
                 if (handler != null) {
                     handler.post(new BooleanEvent(dispatcher, enabled));
                 }
@@ -395,7 +393,7 @@ public class EventRelay implements
             }
             default: {
                 EventDispatcher dispatcher = ((CodecAudioRenderer) value).eventDispatcher;
-                Handler handler = (Handler) dispatcher.handler;
+                Handler handler = dispatcher.handler;
                 if (handler != null) {
                     handler.post(new BooleanEvent(dispatcher, enabled));
                 }
@@ -408,7 +406,7 @@ public class EventRelay implements
         switch (kind) {
             case 5: {
                 EventDispatcher dispatcher = ((io.github.anilbeesetti.nextlib.media3ext.ffdecoder.oOo0oOo0Oo0oO0Oo_2) value).oOo0oO0o0O0O0Oo0;
-                Handler handler = (Handler) dispatcher.handler;
+                Handler handler = dispatcher.handler;
                 if (handler != null) {
                     handler.post(new UnderrunEvent(dispatcher, bufferSize, bufferSizeMs, elapsedSinceLastFeedMs, 0));
                 }
@@ -416,7 +414,7 @@ public class EventRelay implements
             }
             default: {
                 EventDispatcher dispatcher = ((CodecAudioRenderer) value).eventDispatcher;
-                Handler handler = (Handler) dispatcher.handler;
+                Handler handler = dispatcher.handler;
                 if (handler != null) {
                     handler.post(new UnderrunEvent(dispatcher, bufferSize, bufferSizeMs, elapsedSinceLastFeedMs, 0));
                 }
@@ -429,7 +427,7 @@ public class EventRelay implements
         switch (kind) {
             case 5: {
                 EventDispatcher dispatcher = ((io.github.anilbeesetti.nextlib.media3ext.ffdecoder.oOo0oOo0Oo0oO0Oo_2) value).oOo0oO0o0O0O0Oo0;
-                Handler handler = (Handler) dispatcher.handler;
+                Handler handler = dispatcher.handler;
                 if (handler != null) {
                     handler.post(new TrackEvent(dispatcher, config, 1));
                 }
@@ -437,7 +435,7 @@ public class EventRelay implements
             }
             default: {
                 EventDispatcher dispatcher = ((CodecAudioRenderer) value).eventDispatcher;
-                Handler handler = (Handler) dispatcher.handler;
+                Handler handler = dispatcher.handler;
                 if (handler != null) {
                     handler.post(new TrackEvent(dispatcher, config, 1));
                 }
@@ -450,7 +448,7 @@ public class EventRelay implements
         switch (kind) {
             case 5: {
                 EventDispatcher dispatcher = ((io.github.anilbeesetti.nextlib.media3ext.ffdecoder.oOo0oOo0Oo0oO0Oo_2) value).oOo0oO0o0O0O0Oo0;
-                Handler handler = (Handler) dispatcher.handler;
+                Handler handler = dispatcher.handler;
                 if (handler != null) {
                     handler.post(new TrackEvent(dispatcher, config, 0));
                 }
@@ -458,7 +456,7 @@ public class EventRelay implements
             }
             default: {
                 EventDispatcher dispatcher = ((CodecAudioRenderer) value).eventDispatcher;
-                Handler handler = (Handler) dispatcher.handler;
+                Handler handler = dispatcher.handler;
                 if (handler != null) {
                     handler.post(new TrackEvent(dispatcher, config, 0));
                 }
@@ -579,9 +577,9 @@ public class EventRelay implements
             output.close();
             success = true;
         } catch (IOException e) {
-            // Failures are only logged at debug level (3) when that is enabled, and the method
+            // Failures are only logged at debug level when that is enabled, and the method
             // returns false. The input stream is left open for the caller.
-            if (Log.isLoggable("StreamEncoder", 3)) {
+            if (Log.isLoggable("StreamEncoder", Log.DEBUG)) {
                 Log.d("StreamEncoder", "Failed to encode data onto the OutputStream", e);
             }
         } finally {
@@ -713,7 +711,7 @@ public class EventRelay implements
         switch (kind) {
             case 5: {
                 EventDispatcher dispatcher = ((io.github.anilbeesetti.nextlib.media3ext.ffdecoder.oOo0oOo0Oo0oO0Oo_2) value).oOo0oO0o0O0O0Oo0;
-                Handler handler = (Handler) dispatcher.handler;
+                Handler handler = dispatcher.handler;
                 if (handler != null) {
                     handler.post(new PositionEvent(dispatcher, playoutStartSystemTimeMs, 0));
                 }
@@ -721,7 +719,7 @@ public class EventRelay implements
             }
             default: {
                 EventDispatcher dispatcher = ((CodecAudioRenderer) value).eventDispatcher;
-                Handler handler = (Handler) dispatcher.handler;
+                Handler handler = dispatcher.handler;
                 if (handler != null) {
                     handler.post(new PositionEvent(dispatcher, playoutStartSystemTimeMs, 0));
                 }
